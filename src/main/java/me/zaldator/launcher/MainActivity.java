@@ -14,8 +14,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		// The casts require these ids to stay LinearLayouts in the layout.
-		LinearLayout APP_Call=(LinearLayout)findViewById(R.id.APP_Call);
+		// These ids must stay LinearLayouts in the layout.
+		LinearLayout APP_Call=findViewById(R.id.APP_Call);
 		APP_Call.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		LinearLayout APP_CAMERA=(LinearLayout)findViewById(R.id.APP_CAMERA);
+		LinearLayout APP_CAMERA=findViewById(R.id.APP_CAMERA);
 		APP_CAMERA.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		LinearLayout APP_TAXIAPP=(LinearLayout)findViewById(R.id.APP_TAXIAPP);
+		LinearLayout APP_TAXIAPP=findViewById(R.id.APP_TAXIAPP);
 		APP_TAXIAPP.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		LinearLayout APP_HERE=(LinearLayout)findViewById(R.id.APP_HERE);
+		LinearLayout APP_HERE=findViewById(R.id.APP_HERE);
 		APP_HERE.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		LinearLayout APP_TeamViewer=(LinearLayout)findViewById(R.id.APP_TeamViewer);
+		LinearLayout APP_TeamViewer=findViewById(R.id.APP_TeamViewer);
 		APP_TeamViewer.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		LinearLayout APP_PlayStore=(LinearLayout)findViewById(R.id.APP_PlayStore);
+		LinearLayout APP_PlayStore=findViewById(R.id.APP_PlayStore);
 		APP_PlayStore.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
